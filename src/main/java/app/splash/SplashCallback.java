@@ -24,11 +24,11 @@ public class SplashCallback extends c.c.b.a.a.b_2 {
     public void d() {
         // Only advances while the splash is still pending, so a timeout that already moved on is
         // not repeated.
-        if (screen.adManager.interstitialAd.b() && screen.splashPending) {
+        if (screen.adManager.a_5.b() && screen.splashPending) {
             screen.splashPending = false;
             screen.startActivity(new Intent(screen, Splash2Activity.class));
             screen.splashPending = false;
-            screen.adManager.interstitialAd.c();
+            screen.adManager.a_5.c();
         }
     }
 

@@ -176,6 +176,9 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.llprivacy) startActivity(new Intent(this, WebActivity.class));
+        if (view.getId() == R.id.llshare) ActivityCompat.requestPermissions(this,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, SHARE_REQUEST_CODE);
 
         if (view.getId() == R.id.llstart1) {
 
@@ -217,6 +220,8 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
         moreAppsGrid = (GridView) findViewById(R.id.gvMoreApps);
         startButton = (ImageView) findViewById(R.id.llstart1);
         startButton.setOnClickListener(this);
+        findViewById(R.id.llprivacy).setOnClickListener(this);
+        findViewById(R.id.llshare).setOnClickListener(this);
         // Must run after prefs and moreAppsGrid are assigned, because it reads the cache time and
         // may fill the grid.
         scheduleSplashLoad();

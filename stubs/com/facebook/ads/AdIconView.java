@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK's AdIconView: the native ad's icon, inflated from a layout.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class AdIconView extends ImageView {
+
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK's MediaView: the native ad's image, inflated from a layout.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class MediaView extends ImageView {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
