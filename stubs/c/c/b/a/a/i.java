@@ -34,8 +34,11 @@ public class i {
         b_2 listener = new b_2() {
         };
         boolean loaded;
+        /** How many loads were asked for. */
+        public int loads;
 
         public void a(Bundle request) {
+            loads++;
             if (adUnitId == null) {
                 throw new IllegalStateException("The ad unit ID must be set before the ad is loaded.");
             }
