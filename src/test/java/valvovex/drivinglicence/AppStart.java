@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.splash.exit.util.ApiClient;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +37,7 @@ public class AppStart {
             // Lets background work (the more-apps fetch, icon downloads) and timers finish.
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Screens.idle(500);
             }
             System.out.println("== " + screen.getName());
             printTexts(activity.getWindow().getDecorView());

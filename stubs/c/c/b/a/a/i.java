@@ -38,10 +38,10 @@ public class i {
         public int loads;
 
         public void a(Bundle request) {
-            loads++;
             if (adUnitId == null) {
                 throw new IllegalStateException("The ad unit ID must be set before the ad is loaded.");
             }
+            loads++;
             loaded = false;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
