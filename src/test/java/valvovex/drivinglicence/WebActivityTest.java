@@ -21,7 +21,7 @@ import valvovex.drivinglicence.Splashexit10.Activity.WebActivity;
 public class WebActivityTest {
 
     @Test
-    public void loadsPrivacyPageKeepsWebLinksAndHandsOtherSchemesOut() {
+    public void loadsPrivacyPageKeepsWebLinksAndHandsOtherSchemesOutWithoutCrashing() {
         BlogUrls.blogUrl = "https://privacy.example/policy";
         WebActivity screen = Robolectric.buildActivity(WebActivity.class).setup().get();
         assertEquals("https://privacy.example/policy", shadowOf(screen.webView).getLastLoadedUrl());
@@ -32,5 +32,9 @@ public class WebActivityTest {
         Intent outside = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("mailto:help@privacy.example", outside.getDataString());
+
+        shadowOf(screen.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, "unhandled:link"));
+        assertFalse(screen.isFinishing());
     }
 }

@@ -63,9 +63,16 @@ public class FormsActivity extends l implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         //Ad implementation on onResume()
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(FormsActivity.this, getResources().getString(R.string.fb_interstitial2));
         interstitialAd.setAdListener(new FormsAdListener(FormsActivity.this));
         interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -39,9 +39,16 @@ public class InformationActivity extends l implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         //Ad implementation on onResume()
+        if (interstitialAd != null) interstitialAd.destroy();
         interstitialAd = new InterstitialAd(InformationActivity.this, getResources().getString(R.string.fb_interstitial2));
         interstitialAd.setAdListener(new InformationAdListener(InformationActivity.this));
         interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.facebook.ads.InterstitialAd;
 public class ListActivity extends l implements View.OnClickListener {
 
     /**
-     * Both ads are rebuilt on every onResume, so any earlier reference is replaced.
+     * Both ads are rebuilt on every onResume; the earlier ones are destroyed first.
      */
     public InterstitialAd delayedInterstitialAd, backInterstitialAd;
     /**
@@ -137,6 +137,8 @@ public class ListActivity extends l implements View.OnClickListener {
         // fb_interstitial2).
         super.onResume();
         //Delayed Ad implementation on onResume()
+        if (delayedInterstitialAd != null) delayedInterstitialAd.destroy();
+        if (backInterstitialAd != null) backInterstitialAd.destroy();
         delayedInterstitialAd = new InterstitialAd(ListActivity.this, getResources().getString(R.string.fb_interstitial1));
         delayedInterstitialAd.setAdListener(new ListAdListener(ListActivity.this));
         delayedInterstitialAd.loadAd();
@@ -147,6 +149,20 @@ public class ListActivity extends l implements View.OnClickListener {
         //Delayed Ad Handler
         if (!delayedAdDisabled)
             handler.postDelayed(delayedAdRunnable, 8000);
+    }
+
+    @Override
+    public void onPause() {
+        // The delayed ad is scheduled again on the next resume.
+        handler.removeCallbacks(delayedAdRunnable);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (delayedInterstitialAd != null) delayedInterstitialAd.destroy();
+        if (backInterstitialAd != null) backInterstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

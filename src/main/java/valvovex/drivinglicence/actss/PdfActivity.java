@@ -3,7 +3,6 @@ package valvovex.drivinglicence.actss;
 import a.a.k.l;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,8 +41,7 @@ public class PdfActivity extends l {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts FormsActivity without finishing this screen, unlike the system Back key.
-                startActivity(new Intent(PdfActivity.this, FormsActivity.class));
+                finish();
             }
         });
 
@@ -77,6 +75,12 @@ public class PdfActivity extends l {
                 titleText.setText("form2");
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
     }
 
     public class PdfWebViewClient extends WebViewClient {

@@ -62,9 +62,15 @@ public class QuestionBankActivity extends l {
         webView.getSettings().setBuiltInZoomControls(true);
         // The PDF address goes unencoded into the url parameter; it works only while it has no
         // characters needing escape, such as & or spaces.
-        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" +"https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf");
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" +"https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf");
 
         titleText.setText("Question Bank");
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -48,8 +48,7 @@ public class WebNewActivity extends l {
             @Override
             public void onClick(View v) {
 
-                // Back starts a new ListActivity rather than finishing this one.
-                startActivity(new Intent(WebNewActivity.this,ListActivity.class));
+                finish();
             }
         });
 
@@ -134,10 +133,15 @@ public class WebNewActivity extends l {
             titleText.setText("Mock Test for LL");
         }
         else if(position==14){
-            // This entry's title does not match the site it loads; it is kept as the code has it.
-            webView.loadUrl("http://passportindia.gov.in/AppOnlineProject/ccgm/trackServiceRequest");
+            webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + "https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf");
             titleText.setText("Sample Question Bank");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

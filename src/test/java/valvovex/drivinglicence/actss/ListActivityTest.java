@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import valvovex.drivinglicence.R;
 
@@ -33,7 +34,7 @@ public class ListActivityTest {
     }
 
     @Test
-    public void delayedAdShowsAfterEightSecondsUnlessAnAdWasDismissed() {
+    public void delayedAdShowsAfterEightSecondsUnlessAnAdWasDismissedOrTheListLeft() {
         ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
         list.delayedInterstitialAd.fill();
         idle(7000);
@@ -47,6 +48,12 @@ public class ListActivityTest {
         idle(9000);
         assertTrue(dismissed.delayedInterstitialAd.isAdLoaded());
         assertTrue(dismissed.delayedAdDisabled);
+
+        ActivityController<ListActivity> left = Robolectric.buildActivity(ListActivity.class).setup();
+        left.get().delayedInterstitialAd.fill();
+        left.pause();
+        idle(9000);
+        assertTrue(left.get().delayedInterstitialAd.isAdLoaded());
     }
 
     @Test

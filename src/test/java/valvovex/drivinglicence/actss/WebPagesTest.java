@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static valvovex.drivinglicence.Screens.next;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -34,7 +33,11 @@ public class WebPagesTest {
         shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, "https://parivahan.gov.in/");
         assertFalse(page.progressDialog.isShowing());
         page.findViewById(R.id.iv_back).performClick();
-        assertEquals(ListActivity.class.getName(), next(page));
+        assertTrue(page.isFinishing());
+
+        WebNewActivity bankEntry = Robolectric.buildActivity(WebNewActivity.class, at(WebNewActivity.class, 14)).setup().get();
+        assertEquals("Sample Question Bank", bankEntry.titleText.getText().toString());
+        assertTrue(shadowOf(bankEntry.webView).getLastLoadedUrl().matches("https://.*url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf"));
 
         WebNewActivity unknown = Robolectric.buildActivity(WebNewActivity.class, at(WebNewActivity.class, 15)).setup().get();
         assertNull(shadowOf(unknown.webView).getLastLoadedUrl());
@@ -44,7 +47,7 @@ public class WebPagesTest {
     @Test
     public void questionBankLoadsItsPageAndBackArrowFinishes() {
         QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        assertTrue(shadowOf(bank.webView).getLastLoadedUrl().endsWith("url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf"));
+        assertTrue(shadowOf(bank.webView).getLastLoadedUrl().matches("https://.*url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf"));
         assertEquals("Question Bank", bank.titleText.getText().toString());
         bank.findViewById(R.id.iv_back).performClick();
         assertTrue(bank.isFinishing());

@@ -418,6 +418,9 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package valvovex.drivinglicence.Splashexit10.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,8 +48,11 @@ public class WebActivity extends AppCompatActivity {
                 }
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                // Throws ActivityNotFoundException if no app handles the scheme.
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles the scheme; the page stays as it is.
+                }
                 return true;
             }
         });
