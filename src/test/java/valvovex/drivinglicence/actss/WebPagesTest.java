@@ -20,6 +20,8 @@ import valvovex.drivinglicence.R;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
+    static final String QUESTION_BANK = "https://docs.google.com/gview?embedded=true&url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf";
+
     static Intent at(Class<?> screen, int position) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("position", position);
     }
@@ -37,7 +39,7 @@ public class WebPagesTest {
 
         WebNewActivity bankEntry = Robolectric.buildActivity(WebNewActivity.class, at(WebNewActivity.class, 14)).setup().get();
         assertEquals("Sample Question Bank", bankEntry.titleText.getText().toString());
-        assertTrue(shadowOf(bankEntry.webView).getLastLoadedUrl().matches("https://.*url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf"));
+        assertEquals(QUESTION_BANK, shadowOf(bankEntry.webView).getLastLoadedUrl());
 
         WebNewActivity unknown = Robolectric.buildActivity(WebNewActivity.class, at(WebNewActivity.class, 15)).setup().get();
         assertNull(shadowOf(unknown.webView).getLastLoadedUrl());
@@ -47,7 +49,7 @@ public class WebPagesTest {
     @Test
     public void questionBankLoadsItsPageAndBackArrowFinishes() {
         QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        assertTrue(shadowOf(bank.webView).getLastLoadedUrl().matches("https://.*url=https://parivahan.gov.in/sarathiservice/pdf/STALL_QB_ENGLISH_NEW.pdf"));
+        assertEquals(QUESTION_BANK, shadowOf(bank.webView).getLastLoadedUrl());
         assertEquals("Question Bank", bank.titleText.getText().toString());
         bank.findViewById(R.id.iv_back).performClick();
         assertTrue(bank.isFinishing());
