@@ -1,11 +1,11 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import valvovex.drivinglicence.R;
 import valvovex.drivinglicence.Splashexit10.Activity.Splash2Activity;
@@ -19,7 +19,7 @@ import c.c.b.a.a.i;
  * Home screen with three entry buttons; each tap opens its screen and then shows the interstitial
  * if one has finished loading.
  */
-public class FirstActivity extends l {
+public class FirstActivity extends AppCompatActivity {
 
     public LinearLayout informationButton;
     public LinearLayout onlineLicenceButton;

@@ -1,13 +1,13 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import valvovex.drivinglicence.R;
 
@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAd;
  * Lists two forms; each tap opens PdfActivity with a position of 0 or 1, which picks the document
  * to load.
  */
-public class FormsActivity extends l implements View.OnClickListener {
+public class FormsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public InterstitialAd interstitialAd;
     public LinearLayout form1Button;

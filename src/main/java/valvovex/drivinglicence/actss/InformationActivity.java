@@ -1,13 +1,13 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import valvovex.drivinglicence.R;
 
@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Information menu; the back arrow and the three topic buttons all go through the one onClick.
  */
-public class InformationActivity extends l implements View.OnClickListener {
+public class InformationActivity extends AppCompatActivity implements View.OnClickListener {
 
     public InterstitialAd interstitialAd;
     public ImageView backButton;

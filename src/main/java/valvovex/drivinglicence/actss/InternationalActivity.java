@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -10,12 +8,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import valvovex.drivinglicence.R;
 
 /**
  * Static page on the international licence, built from inline HTML.
  */
-public class InternationalActivity extends l {
+public class InternationalActivity extends AppCompatActivity {
 
     public ImageView backButton;
     public TextView contentText;

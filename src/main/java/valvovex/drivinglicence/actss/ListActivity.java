@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +7,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import valvovex.drivinglicence.R;
 
@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Topic list with two interstitials: one is shown 8 seconds after each resume, the other on Back.
  */
-public class ListActivity extends l implements View.OnClickListener {
+public class ListActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Both ads are rebuilt on every onResume; the earlier ones are destroyed first.

@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -13,12 +11,14 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import valvovex.drivinglicence.R;
 
 /**
  * Shows one of two PDFs through a Docs viewer URL, chosen by the "position" extra.
  */
-public class PdfActivity extends l {
+public class PdfActivity extends AppCompatActivity {
 
     public int position;
     public ImageView backButton;

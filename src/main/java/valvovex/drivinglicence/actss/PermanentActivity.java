@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -9,12 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import valvovex.drivinglicence.R;
 
 /**
  * Static info screen listing the permanent licence steps; the only interaction is the back icon.
  */
-public class PermanentActivity extends l {
+public class PermanentActivity extends AppCompatActivity {
     public ImageView backButton;
     public TextView descriptionText;
     @Override

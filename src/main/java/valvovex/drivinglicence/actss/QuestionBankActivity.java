@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -13,13 +11,15 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import valvovex.drivinglicence.R;
 
 /**
  * Shows the question bank PDF through a Google Docs viewer page, since WebView cannot render a PDF
  * by itself.
  */
-public class QuestionBankActivity extends l {
+public class QuestionBankActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public WebView webView;

@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.actss;
 
-import a.a.k.l;
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,12 +12,14 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import valvovex.drivinglicence.R;
 
 /**
  * Opens one Sarathi service page chosen by the "position" extra from the calling list.
  */
-public class WebNewActivity extends l {
+public class WebNewActivity extends AppCompatActivity {
 
     public TextView titleText;
     public  ImageView backButton;
