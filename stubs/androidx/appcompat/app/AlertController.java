@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AlertController: only its parameter holder b_2 (shrunk name), which a.a.k.k.a_2 fills.
+// Stand-in for androidx.appcompat's AlertController: only its AlertParams, which AlertDialog.Builder fills.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
@@ -6,14 +6,13 @@ import android.content.DialogInterface;
 public class AlertController {
 
     /**
-     * The dialog's parameters: h the message, i and k the positive button's text and listener,
-     * l and n the negative button's text and listener.
+     * The dialog's message, and the positive and negative buttons' texts and listeners.
      */
-    public static class b_2 {
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener k;
-        public CharSequence l;
-        public DialogInterface.OnClickListener n;
+    public static class AlertParams {
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

@@ -1,7 +1,5 @@
 package valvovex.drivinglicence.Splashexit10.Activity;
 
-import a.a.k.k;
-
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
@@ -34,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -311,14 +310,14 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
 
                             // Builds the alert dialog; the fields set on params are its message
                             // and the positive and negative buttons, which share one listener.
-                            k.a_2 builder = new k.a_2(this);
-                            AlertController.b_2 params = builder.a_5;
-                            params.h = "Permission required for this app";
-                            params.i = "OK";
-                            params.k = okListener;
-                            params.l = "Cancel";
-                            params.n = okListener;
-                            builder.a().show();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                            AlertController.AlertParams params = builder.P;
+                            params.mMessage = "Permission required for this app";
+                            params.mPositiveButtonText = "OK";
+                            params.mPositiveButtonListener = okListener;
+                            params.mNegativeButtonText = "Cancel";
+                            params.mNegativeButtonListener = okListener;
+                            builder.create().show();
                         }
                     }
 
