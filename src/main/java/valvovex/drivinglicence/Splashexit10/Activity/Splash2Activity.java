@@ -46,8 +46,6 @@ import app.minenor.FbNativeAdListener;
 import app.splash.exit.util.ApiClient;
 import app.splash.exit.util.PrefsManager;
 
-import c.c.b.b.t.h;
-
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
@@ -133,14 +131,12 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
                 super.onBackPressed();
             }
             backPressedOnce = true;
-            Snackbar snackbar = Snackbar.a(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-            View view = snackbar.c_4;
+            Snackbar snackbar = Snackbar.make(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
+            View view = snackbar.getView();
             TextView tv = view.findViewById(R.id.snackbar_text);      /*assigning the text id to  tv*/
             tv.setTextColor(Color.WHITE);                           /*changing the color*/
 
-            // Shows the snackbar through the manager returned by h.b(), passing the snackbar's
-            // duration and callback.
-            h.b().a(snackbar.c(), snackbar.i_2);
+            snackbar.show();
             Toast.makeText(this, "click BACK again to exit", Toast.LENGTH_LONG);
             // Clears the flag after 2000 ms so that only two presses within that window count as
             // an exit.
@@ -157,12 +153,12 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
                 super.onBackPressed();
             }
             backPressedOnce = true;
-            Snackbar snackbar = Snackbar.a(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-            View view = snackbar.c_4;
+            Snackbar snackbar = Snackbar.make(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
+            View view = snackbar.getView();
             TextView tv = view.findViewById(R.id.snackbar_text);      /*assigning the text id to  tv*/
             tv.setTextColor(Color.WHITE);                           /*changing the color*/
 
-            h.b().a(snackbar.c(), snackbar.i_2);
+            snackbar.show();
             Toast.makeText(this, "click BACK again to exit", Toast.LENGTH_LONG);
             new Handler().postDelayed(new Runnable() {
                 @Override
