@@ -2,15 +2,17 @@ package app.minenor;
 
 import valvovex.drivinglicence.Splashexit10.Activity.BackActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ignores every ad event; the failure code is dropped.
  */
-public class BackAdCallback extends c.c.b.a.a.b_2 {
+public class BackAdCallback extends AdListener {
     public BackAdCallback(BackActivity activity) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

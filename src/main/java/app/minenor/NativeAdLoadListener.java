@@ -5,14 +5,13 @@ import android.widget.FrameLayout;
 import valvovex.drivinglicence.R;
 import valvovex.drivinglicence.Splashexit10.Activity.BackActivity;
 
-import c.c.b.a.a.n.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Receives loaded native ads and shows them in BackActivity's exit dialog.
  */
-public class NativeAdLoadListener implements j.b_2 {
+public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final BackActivity activity;
 
@@ -22,11 +21,11 @@ public class NativeAdLoadListener implements j.b_2 {
 
     // Replaces the previous native ad and shows the new one in the exit dialog.
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
         if (activity.nativeAd != null) {
             // Releases the previous ad before replacing it, so its resources are freed.
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd;
         FrameLayout frameLayout =

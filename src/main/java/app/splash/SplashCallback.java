@@ -6,14 +6,16 @@ import android.os.Handler;
 import valvovex.drivinglicence.SplashScreen;
 import valvovex.drivinglicence.Splashexit10.Activity.Splash2Activity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Interstitial callbacks for the splash screen; splashPending makes sure only one path moves on to
  * Splash2Activity.
  */
-public class SplashCallback extends c.c.b.a.a.b_2 {
+public class SplashCallback extends AdListener {
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
@@ -21,25 +23,25 @@ public class SplashCallback extends c.c.b.a.a.b_2 {
 
     // Opens the next screen and shows the interstitial once it is ready.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Only advances while the splash is still pending, so a timeout that already moved on is
         // not repeated.
-        if (screen.adManager.a_5.b() && screen.splashPending) {
+        if (screen.interstitialAd.isLoaded() && screen.splashPending) {
             screen.splashPending = false;
             screen.startActivity(new Intent(screen, Splash2Activity.class));
             screen.splashPending = false;
-            screen.adManager.a_5.c();
+            screen.interstitialAd.show();
         }
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Runs when the ad is closed, finishing the splash so back does not return to it.
         screen.finish();
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     public SplashCallback(SplashScreen screen) {
@@ -48,7 +50,7 @@ public class SplashCallback extends c.c.b.a.a.b_2 {
 
     // Without an ad, moves on to the next screen after a short delay.
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Handler handler = new Handler();
 
         Runnable runnable = new Runnable() {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.splash.SplashCallback;
 import app.splash.SplashTimeoutTask;
 
-import c.c.b.a.a.d;
-import c.c.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Launcher: loads the interstitial and moves on to Splash2Activity when the ad arrives, when it
@@ -19,7 +19,7 @@ public class SplashScreen extends AppCompatActivity {
 
     public static final long SPLASH_TIMEOUT = 5000;
 
-    public i adManager;
+    public InterstitialAd interstitialAd;
     /**
      * True until one path has moved on, so the others do nothing.
      */
@@ -30,10 +30,10 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        adManager = new i(this);
-        adManager.a(getString(R.string.AdMob_InterstitialAd));
-        adManager.a(new SplashCallback(this));
-        adManager.a_5.a(new d.a_2().a().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        interstitialAd.setAdListener(new SplashCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         new Handler().postDelayed(new SplashTimeoutTask(this), SPLASH_TIMEOUT);
     }

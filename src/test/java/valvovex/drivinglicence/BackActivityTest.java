@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.minenor.NativeAdLoadListener;
 
-import c.c.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.Arrays;
 
@@ -51,10 +51,10 @@ public class BackActivityTest {
 
     @Test
     public void secondNativeAdReplacesAndDestroysFirst() {
-        j first = new j("First", "Body one", "Open");
-        j second = new j("Second", "Body two", "Install");
-        new NativeAdLoadListener(screen).a(first);
-        new NativeAdLoadListener(screen).a(second);
+        UnifiedNativeAd first = new UnifiedNativeAd("First", "Body one", "Open");
+        UnifiedNativeAd second = new UnifiedNativeAd("Second", "Body two", "Install");
+        new NativeAdLoadListener(screen).onUnifiedNativeAdLoaded(first);
+        new NativeAdLoadListener(screen).onUnifiedNativeAdLoaded(second);
         FrameLayout placeholder = screen.exitDialog.findViewById(R.id.fl_adplaceholder);
         assertEquals(1, placeholder.getChildCount());
         assertEquals("Second", ((TextView) placeholder.findViewById(R.id.ad_headline)).getText().toString());

@@ -31,13 +31,13 @@ public class SplashScreenTest {
     @Test
     public void loadedAdMovesOnOnceThoughFailureAndTimeoutFireToo() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        splash.adManager.a_5.fill();
+        splash.interstitialAd.fill();
         assertEquals(Splash2Activity.class.getName(), next(splash));
-        assertFalse(splash.adManager.a());
+        assertFalse(splash.interstitialAd.isLoaded());
         idle(10000);
         assertNull(next(splash));
         assertFalse(splash.isFinishing());
-        splash.adManager.a_5.close();
+        splash.interstitialAd.close();
         assertTrue(splash.isFinishing());
     }
 }

@@ -2,13 +2,13 @@ package app.ads.listeners;
 
 import valvovex.drivinglicence.actss.FirstActivity;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Listener for FirstActivity; only callback a() does work, loading the activity's interstitial ad,
- * while d() and e() stay empty.
+ * Listener for FirstActivity; only onAdClosed() does work, loading the activity's interstitial ad,
+ * while onAdLoaded() and onAdOpened() stay empty.
  */
-public class FirstActivityListener extends b_2 {
+public class FirstActivityListener extends AdListener {
 
     public final FirstActivity activity;
 
@@ -17,17 +17,17 @@ public class FirstActivityListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         FirstActivity.loadInterstitialAd(this.activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

@@ -12,8 +12,8 @@ import valvovex.drivinglicence.Splashexit10.Activity.Splash2Activity;
 
 import app.ads.listeners.FirstActivityListener;
 
-import c.c.b.a.a.d;
-import c.c.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen with three entry buttons; each tap opens its screen and then shows the interstitial
@@ -24,15 +24,15 @@ public class FirstActivity extends AppCompatActivity {
     public LinearLayout informationButton;
     public LinearLayout onlineLicenceButton;
     public LinearLayout formsButton;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Shows the ad only when it exists and reports itself loaded, so a tap made before loading
      * finishes just navigates.
      */
     public static void showInterstitialAd(FirstActivity activity) {
-        if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
@@ -40,8 +40,7 @@ public class FirstActivity extends AppCompatActivity {
      * Has no null check, so interstitialAd must be set before this is called, as onCreate does.
      */
     public static void loadInterstitialAd(FirstActivity activity) {
-        i ad = activity.interstitialAd;
-        ad.a_5.a(new d.a_2().a().a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -50,9 +49,9 @@ public class FirstActivity extends AppCompatActivity {
         setContentView(R.layout.activity_first);
 
         // The ad unit id and listener are set before the first load so that the load uses them.
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.AdMob_InterstitialAd));
-        interstitialAd.a(new FirstActivityListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        interstitialAd.setAdListener(new FirstActivityListener(this));
         loadInterstitialAd(this);
 
         informationButton = (LinearLayout) findViewById(R.id.information);

@@ -19,17 +19,17 @@ public class FirstActivityTest {
     @Test
     public void buttonsOpenTheirScreensAndShowLoadedAdWhichReloadsOnClose() {
         FirstActivity home = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        assertEquals(1, home.interstitialAd.a_5.loads);
+        assertEquals(1, home.interstitialAd.loads);
         home.findViewById(R.id.onlinelicence).performClick();
         assertEquals(ListActivity.class.getName(), next(home));
         home.findViewById(R.id.Forms).performClick();
         assertEquals(FormsActivity.class.getName(), next(home));
-        home.interstitialAd.a_5.fill();
+        home.interstitialAd.fill();
         home.findViewById(R.id.information).performClick();
         assertEquals(InformationActivity.class.getName(), next(home));
-        assertFalse(home.interstitialAd.a());
-        home.interstitialAd.a_5.close();
-        assertEquals(2, home.interstitialAd.a_5.loads);
+        assertFalse(home.interstitialAd.isLoaded());
+        home.interstitialAd.close();
+        assertEquals(2, home.interstitialAd.loads);
     }
 
     @Test

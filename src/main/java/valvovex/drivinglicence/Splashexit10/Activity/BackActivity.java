@@ -19,10 +19,9 @@ import app.minenor.ExitClickListener;
 import app.minenor.NativeAdLoadListener;
 import app.splash.exit.adapter.MoreAppsAdapter;
 
-import c.c.b.a.a.c;
-import c.c.b.a.a.d;
-import c.c.b.a.a.n.j;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import valvovex.drivinglicence.R;
@@ -35,7 +34,7 @@ import valvovex.drivinglicence.Splashexit10.View.ExpandableGridView;
 public class BackActivity extends AppCompatActivity {
 
     public Dialog exitDialog;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,11 +62,11 @@ public class BackActivity extends AppCompatActivity {
         exitDialog.findViewById(R.id.btn_exit).setOnClickListener(new ExitClickListener(this));
         exitDialog.findViewById(R.id.btn_stay).setOnClickListener(new BackToSplashListener(this));
 
-        new c.a_2(this, getString(R.string.AdMob_NativeAd))
-                .a(new NativeAdLoadListener(this))
-                .a(new BackAdCallback(this))
-                .a()
-                .a(new d.a_2().a());
+        new AdLoader.Builder(this, getString(R.string.AdMob_NativeAd))
+                .forUnifiedNativeAd(new NativeAdLoadListener(this))
+                .withAdListener(new BackAdCallback(this))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -78,18 +77,18 @@ public class BackActivity extends AppCompatActivity {
     /**
      * Fills the native ad view with the ad's headline, body and call to action.
      */
-    public void populateAdView(j ad, UnifiedNativeAdView adView) {
-        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.b());
-        ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.c());
+    public void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
+        ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.getBody());
         Button callToAction = (Button) adView.findViewById(R.id.ad_call_to_action);
-        callToAction.setText(ad.d());
-        callToAction.setVisibility(ad.d() == null ? View.INVISIBLE : View.VISIBLE);
+        callToAction.setText(ad.getCallToAction());
+        callToAction.setVisibility(ad.getCallToAction() == null ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         exitDialog.dismiss();
         super.onDestroy();
