@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import valvovex.drivinglicence.R;
 
 import app.ads.listeners.ListAdListener;
-import app.ads.listeners.ListAdLogger;
+import app.ads.listeners.ListBackAdListener;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -144,7 +144,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
         delayedInterstitialAd.loadAd();
         //On Back press Ad implementation on onResume()
         backInterstitialAd = new InterstitialAd(ListActivity.this, getResources().getString(R.string.fb_interstitial2));
-        backInterstitialAd.setAdListener(new ListAdLogger(ListActivity.this));
+        backInterstitialAd.setAdListener(new ListBackAdListener(ListActivity.this));
         backInterstitialAd.loadAd();
         //Delayed Ad Handler
         if (!delayedAdDisabled)

@@ -7,11 +7,12 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Despite its name it logs nothing: the activity is not stored and every callback is empty.
+ * Listener for ListActivity's back-press interstitial; the activity is not stored and every
+ * callback is empty.
  */
-public class ListAdLogger implements InterstitialAdListener {
+public class ListBackAdListener implements InterstitialAdListener {
 
-    public ListAdLogger(ListActivity activity){
+    public ListBackAdListener(ListActivity activity){
 
     }
 
