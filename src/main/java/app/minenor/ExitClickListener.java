@@ -1,5 +1,6 @@
 package app.minenor;
 
+import android.app.Activity;
 import android.view.View;
 
 import valvovex.drivinglicence.Splashexit10.Activity.BackActivity;
@@ -17,7 +18,7 @@ public class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.exitDialog.dismiss();
         activity.finish();
         // finishAffinity also closes the activities below this one, so the app leaves entirely.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class PermanentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_permanent);
 
             //Remove notification bar
-        this.getWindow().setFlags(1024,1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         backButton=(ImageView) findViewById(R.id.iv_back);
 
         // Back starts a new InformationActivity instead of finishing, so repeated back presses

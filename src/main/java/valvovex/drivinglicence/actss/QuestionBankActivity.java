@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -31,7 +32,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         setContentView(R.layout.activity_question_bank);
 
             //Remove notification bar
-        this.getWindow().setFlags(1024,1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         titleText=(TextView)findViewById(R.id.text1);
         backButton=(ImageView) findViewById(R.id.iv_back);
 

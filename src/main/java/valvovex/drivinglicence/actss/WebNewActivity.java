@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -33,7 +34,7 @@ public class WebNewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_new);
 
             //Remove notification bar
-        this.getWindow().setFlags(1024,1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Intent intent=getIntent();
         // A missing extra defaults to 0, the New Learners Licence page.

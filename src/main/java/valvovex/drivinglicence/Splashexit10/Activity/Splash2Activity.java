@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -267,12 +268,12 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case REQUEST_PERMISSION_SETTING:
-                // Both storage permissions start at 0 (granted), so a permission missing from the
+                // Both storage permissions start as granted, so a permission missing from the
                 // results array is treated as granted.
                 Map<String, Integer> perms = new HashMap<String, Integer>();
 
-                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 
                 // An empty result means the request was interrupted, and nothing is shown.
                 if (grantResults.length > 0) {
@@ -280,8 +281,8 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
                         perms.put(permissions[i], grantResults[i]);
                     }
 
-                    if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
-                            || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+                    if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                            || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         boolean showRationale = false;
                         showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                         // Without a rationale, the user chose "don't ask again", so only the
@@ -502,7 +503,7 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
             // empty.
             Date pDate = sdf.parse(prev_date);
             timeDifference = cDate.getTime() - pDate.getTime();
-            int hours = (int) (timeDifference / 3600000);
+            int hours = (int) (timeDifference / DateUtils.HOUR_IN_MILLIS);
             hours_Diff = hours;
         } catch (Exception e) {
             e.printStackTrace();
