@@ -29,7 +29,6 @@ public class SplashCallback extends AdListener {
         if (screen.interstitialAd.isLoaded() && screen.splashPending) {
             screen.splashPending = false;
             screen.startActivity(new Intent(screen, Splash2Activity.class));
-            screen.splashPending = false;
             screen.interstitialAd.show();
         }
     }

@@ -14,13 +14,12 @@ public class SplashTimeoutTask implements Runnable {
     @Override
     public void run() {
 
-        SplashScreen splashScreen = screen;
         // Checking and clearing splashPending on the main thread keeps this from racing with
         // SplashCallback into a second launch.
-        if (splashScreen.splashPending) {
-            splashScreen.splashPending = false;
-            splashScreen.startActivity(new Intent(splashScreen, Splash2Activity.class));
-            splashScreen.finish();
+        if (screen.splashPending) {
+            screen.splashPending = false;
+            screen.startActivity(new Intent(screen, Splash2Activity.class));
+            screen.finish();
         }
     }
 

@@ -37,22 +37,22 @@ public class StringHelper {
      * followed by second.
      */
     public static String joinCapacity(int capacity, String first, int second) {
-        return ((new StringBuilder(capacity).append(first).append(second)).toString());
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
     public static String joinFive(int capacity, String first, int second, String third, int fourth) {
-        return ((new StringBuilder(capacity).append(first).append(second).append(third).append(fourth)).toString());
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
     }
 
     /**
      * Same as joinCapacity but the second value is a String; nothing is inserted between parts.
      */
     public static String joinThree(int capacity, String first, String second) {
-        return ((new StringBuilder(capacity).append(first).append(second)).toString());
+        return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
     public static String joinFour(int capacity, String first, String second, String third) {
-        return ((new StringBuilder(capacity).append(first).append(second).append(third)).toString());
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
     /**

@@ -40,7 +40,6 @@ public class WebNewActivity extends AppCompatActivity {
         // A missing extra defaults to 0, the New Learners Licence page.
         position=intent.getIntExtra("position",0);
 
-        WebNewActivity.this.getApplicationContext();
         titleText=(TextView)findViewById(R.id.text1);
         backButton=(ImageView) findViewById(R.id.iv_back);
 

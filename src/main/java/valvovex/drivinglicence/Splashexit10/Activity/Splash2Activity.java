@@ -6,9 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,7 +20,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -203,11 +200,6 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Display display = getWindowManager().getDefaultDisplay();
-        display.getWidth();
-        display.getHeight();
-        SharedPreferences preferences = getSharedPreferences("valvovex.drivinglicence", Context.MODE_PRIVATE);
-        Configuration configuration = getBaseContext().getResources().getConfiguration();
         backState = 0;
         // for testing device
         AdSettings.addTestDevice(getResources().getString(R.string.device_id));
@@ -222,7 +214,6 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
         // may fill the grid.
         scheduleSplashLoad();
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        bannerLayout = (LinearLayout) findViewById(R.id.banner_layout);
         // Online: the native ad container replaces the banner area. Offline: the banner stays
         // visible and the ad container is removed from layout.
         if (isNetworkAvailable()) {
@@ -283,8 +274,7 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
 
                     if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                             || perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        boolean showRationale = false;
-                        showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                         // Without a rationale, the user chose "don't ask again", so only the
                         // settings screen can grant the permission.
                         if (!showRationale) {
@@ -335,10 +325,6 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONObject jResponse = new JSONObject(json);
-                if (jResponse.optString("ac_link") != null && !TextUtils.isEmpty(jResponse.optString("ac_link"))) {
-                    jResponse.optString("ac_link");
-                }
-
                 if (jResponse.optString("privacy_link") != null && !TextUtils.isEmpty(jResponse.optString("privacy_link"))) {
                     BlogUrls.blogUrl = jResponse.optString("privacy_link");
 
@@ -503,8 +489,7 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
             // empty.
             Date pDate = sdf.parse(prev_date);
             timeDifference = cDate.getTime() - pDate.getTime();
-            int hours = (int) (timeDifference / DateUtils.HOUR_IN_MILLIS);
-            hours_Diff = hours;
+            hours_Diff = (int) (timeDifference / DateUtils.HOUR_IN_MILLIS);
         } catch (Exception e) {
             e.printStackTrace();
             hours_Diff = 0;
@@ -526,10 +511,9 @@ public class Splash2Activity extends AppCompatActivity implements View.OnClickLi
      * reads as 0.
      */
     public void saveFetchTime() {
-        String timeForSplash = "";
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        timeForSplash = df.format(c.getTime());
+        String timeForSplash = df.format(c.getTime());
         prefs.putString("time_of_get_app_splash", timeForSplash);
     }
 }
